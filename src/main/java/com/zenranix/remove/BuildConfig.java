@@ -1,0 +1,5 @@
+package com.zenranix.remove;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
