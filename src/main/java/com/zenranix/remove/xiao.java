@@ -51,6 +51,7 @@ public class xiao extends Cocos2dxActivity {
 		sContext = this;
 		IAPHandler hl = new IAPHandler(this);
 		mListener = new IAPListener(this, hl);
+		initImagePath();
 	}
 
 	@Override
