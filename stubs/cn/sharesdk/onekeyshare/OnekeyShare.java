@@ -1,8 +1,11 @@
-// Stand-in for the ShareSDK one-key share screen, whose SDK and servers can't be had: opens the system share chooser.
+// Stand-in for the ShareSDK one-key share screen, whose SDK and servers can't be had: opens the system share chooser with the text, url and image.
 package cn.sharesdk.onekeyshare;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
+
+import java.io.File;
 
 public class OnekeyShare {
 	private int notificationIcon;
@@ -54,6 +57,10 @@ public class OnekeyShare {
 		send.setType("text/plain");
 		send.putExtra(Intent.EXTRA_SUBJECT, title);
 		send.putExtra(Intent.EXTRA_TEXT, text + " " + url);
+		if (imagePath != null) {
+			send.setType("image/*");
+			send.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(imagePath)));
+		}
 		context.startActivity(Intent.createChooser(send, notificationTitle));
 	}
 }

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
 
@@ -72,12 +73,13 @@ public class XiaoTest {
 	}
 
 	@Test
-	public void shareOpensChooserWithTextAndUrl() {
+	public void shareOpensChooserWithTextUrlAndImage() {
 		assertTrue(xiao.shareInfo("my score", "http://example.com/game"));
 		Intent chooser = shadowOf(activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
 		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals("my score http://example.com/game", send.getStringExtra(Intent.EXTRA_TEXT));
+		assertEquals(xiao.TEST_IMAGE, send.<Uri>getParcelableExtra(Intent.EXTRA_STREAM).getPath());
 	}
 
 	// TaskThread.ready and SMSPurchase's instance are static and outlive a test, so init and orders share one.
