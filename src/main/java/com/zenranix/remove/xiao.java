@@ -49,8 +49,7 @@ public class xiao extends Cocos2dxActivity {
 		PluginWrapper.setGLSurfaceView(Cocos2dxGLSurfaceView.getInstance());
 
 		sContext = this;
-		IAPHandler hl = new IAPHandler(this);
-		mListener = new IAPListener(this, hl);
+		mListener = new IAPListener(this, new IAPHandler(this));
 		initImagePath();
 	}
 
